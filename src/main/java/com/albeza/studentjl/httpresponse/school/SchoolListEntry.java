@@ -1,0 +1,22 @@
+package com.albeza.studentjl.httpresponse.school;
+
+import com.albeza.studentjl.httpresponse.BaseEntry;
+
+import java.util.List;
+
+public class SchoolListEntry extends BaseEntry {
+    /**
+     * Stays null until setData is called, so callers must handle a null list as well as an empty
+     * one.
+     */
+    private List<SchoolBeana> data;
+
+    public void setData(List<SchoolBeana> data) {
+        this.data = data;
+    }
+
+    public List<SchoolBeana> getData() {
+        return data;
+    }
+
+}
