@@ -1,0 +1,17 @@
+package com.albeza.studentjl.httpresponse.school;
+
+/**
+ * One school of SchoolListEntry.
+ */
+public class SchoolBeana {
+    private int schoolId;
+    private String schoolName;
+
+    public int getSchoolId() {
+        return schoolId;
+    }
+
+    public String getSchoolName() {
+        return schoolName;
+    }
+}
