@@ -3,14 +3,15 @@ package com.albeza.studentjl.httprequest;
 public interface UrlBase
 {
 	// Selects which server set the hosts below point to
+	// The system property studentjl.host, when given, replaces the HTTP server's address
 	public static final String serverStr = "吉视传媒", 
-			HTTP_SERVER_HOST = // 外网
+			HTTP_SERVER_HOST = System.getProperty("studentjl.host", // 外网
                     (serverStr.equals("外网") ? "http://www.study-portal.example/"
                             : // 开发
                             (serverStr.equals("开发") ? "http://192.168.8.251:80/banxue/"
                                     : (serverStr.equals("吉视传媒") ? "http://203.0.113.10/banxue/"
                                             : serverStr.equals("开发aa") ? "http://tunnel-image.example/" : serverStr.equals("福建广电") ? "http://203.0.113.12:8761/banxue/"
-                                                    : serverStr.equals("58") ? "http://203.0.113.13:8765/banxue/" : ""))),
+                                                    : serverStr.equals("58") ? "http://203.0.113.13:8765/banxue/" : "")))),
 			IMAGE_SERVER_HOST = // 外网
                     (serverStr.equals("外网") ? "http://www.study-portal.example:86/" :
                     // 开发
