@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
-import com.albeza.studentjl.manager.UserManangerr;
+import com.albeza.studentjl.manager.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,8 +41,8 @@ public final class TestSupport {
 
     /** Stores the token as a login would. */
     public static void login(String token) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(UserManangerr.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(UserManangerr.KEY_TOKEN, token).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserManager.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(UserManager.KEY_TOKEN, token).commit();
     }
 
     /** Runs the main looper until every request has answered and its answer has been handled. */

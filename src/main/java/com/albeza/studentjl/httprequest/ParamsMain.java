@@ -2,7 +2,7 @@ package com.albeza.studentjl.httprequest;
 
 import android.text.TextUtils;
 
-import com.albeza.studentjl.manager.UserManangerr;
+import com.albeza.studentjl.manager.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class ParamsMain
 		{
 			params = new HashMap<String, String>();
 		}
-		String token = UserManangerr.getToken();
+		String token = UserManager.getToken();
 		if ((needToken) && (!TextUtils.isEmpty(token)))
 		{
 			params.put("token", token);
@@ -70,7 +70,7 @@ public class ParamsMain
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("username", mobile);
 		params.put("pwd", password);
-		params.put("skey", UserManangerr.getUserUuid());
+		params.put("skey", UserManager.getUserUuid());
 		params.put("type", "2");
 		params.put("phoneType", "2");
 		return ParamsMain.getCommonParams(params, false);
@@ -86,7 +86,7 @@ public class ParamsMain
 		params.put("pwd", password);
 		params.put("validateCode", validateCode);
 		params.put("phoneType", "1");
-		params.put("skey", UserManangerr.getUserUuid());
+		params.put("skey", UserManager.getUserUuid());
 		params.put("type", "2");
 		return ParamsMain.getCommonParams(params, false);
 	}
@@ -144,7 +144,7 @@ public class ParamsMain
 		params.put("pwd", pwd);
 		params.put("validateCode", validateCode);
 		params.put("type", "2");
-		params.put("skey", UserManangerr.getUserUuid());
+		params.put("skey", UserManager.getUserUuid());
 		params.put("phoneType", "2");
 		return getCommonParams(params, true);
 	}

@@ -2,7 +2,7 @@ package com.albeza.studentjl.httprequest;
 
 import android.text.TextUtils;
 
-import com.albeza.studentjl.manager.UserManangerr;
+import com.albeza.studentjl.manager.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class ParamsMine
 		{
 			params = new HashMap<String, String>();
 		}
-		String token = UserManangerr.getToken();
+		String token = UserManager.getToken();
 		if ((needToken) && (!TextUtils.isEmpty(token)))
 		{
 			params.put("token", token);

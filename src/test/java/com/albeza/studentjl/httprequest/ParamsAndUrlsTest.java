@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.albeza.studentjl.TestSupport;
-import com.albeza.studentjl.manager.UserManangerr;
+import com.albeza.studentjl.manager.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class ParamsAndUrlsTest {
         String skey = ParamsMain.getLoginParams("13800000000", "secret").get("skey");
         assertNotNull(skey);
         assertEquals(skey, ParamsMain.getRegisterParams("13800000000", "secret", "1234").get("skey"));
-        assertEquals(skey, UserManangerr.getUserUuid());
+        assertEquals(skey, UserManager.getUserUuid());
     }
 
     @Test

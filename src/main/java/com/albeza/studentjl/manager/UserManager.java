@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * The logged-in user's token and this install's id, both kept in the app's preferences.
  */
-public class UserManangerr {
+public class UserManager {
 
     public static final String PREFS_NAME = "user", KEY_TOKEN = "token", KEY_UUID = "uuid";
 
