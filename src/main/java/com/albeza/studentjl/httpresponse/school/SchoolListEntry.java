@@ -9,13 +9,13 @@ public class SchoolListEntry extends BaseEntry {
      * Stays null until setData is called, so callers must handle a null list as well as an empty
      * one.
      */
-    private List<SchoolBeana> data;
+    private List<SchoolBean> data;
 
-    public void setData(List<SchoolBeana> data) {
+    public void setData(List<SchoolBean> data) {
         this.data = data;
     }
 
-    public List<SchoolBeana> getData() {
+    public List<SchoolBean> getData() {
         return data;
     }
 

@@ -6,9 +6,9 @@ import com.albeza.studentjl.httpresponse.BaseEntry;
  * The school the user belongs to.
  */
 public class UserSchoolEntry extends BaseEntry {
-    private SchoolBeana data;
+    private SchoolBean data;
 
-    public SchoolBeana getData() {
+    public SchoolBean getData() {
         return data;
     }
 }

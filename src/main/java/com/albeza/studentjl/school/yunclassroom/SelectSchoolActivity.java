@@ -12,7 +12,7 @@ import com.albeza.studentjl.httprequest.ParamsSchool;
 import com.albeza.studentjl.httprequest.ResponseCallBack;
 import com.albeza.studentjl.httprequest.UrlSchool;
 import com.albeza.studentjl.httpresponse.BaseEntry;
-import com.albeza.studentjl.httpresponse.school.SchoolBeana;
+import com.albeza.studentjl.httpresponse.school.SchoolBean;
 import com.albeza.studentjl.httpresponse.school.SchoolListEntry;
 
 import framework.dialog.ToastUtil;
@@ -26,7 +26,7 @@ import java.util.List;
 public class SelectSchoolActivity extends BaseActivity {
 
     private ListView lv_school;
-    private List<SchoolBeana> mSchools = new ArrayList<>();
+    private List<SchoolBean> mSchools = new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -40,7 +40,7 @@ public class SelectSchoolActivity extends BaseActivity {
         lv_school.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SchoolBeana school = mSchools.get(position);
+                SchoolBean school = mSchools.get(position);
                 Intent data = new Intent();
                 data.putExtra("schoolId", school.getSchoolId());
                 data.putExtra("schoolName", school.getSchoolName());
@@ -58,7 +58,7 @@ public class SelectSchoolActivity extends BaseActivity {
                 if (result != null && result.getStatus() == 0 && ((SchoolListEntry) result).getData() != null) {
                     mSchools = ((SchoolListEntry) result).getData();
                     List<String> names = new ArrayList<>();
-                    for (SchoolBeana school : mSchools) {
+                    for (SchoolBean school : mSchools) {
                         names.add(school.getSchoolName());
                     }
                     lv_school.setAdapter(new ArrayAdapter<>(SelectSchoolActivity.this,

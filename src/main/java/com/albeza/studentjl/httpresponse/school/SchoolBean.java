@@ -3,7 +3,7 @@ package com.albeza.studentjl.httpresponse.school;
 /**
  * One school of SchoolListEntry.
  */
-public class SchoolBeana {
+public class SchoolBean {
     private int schoolId;
     private String schoolName;
 
