@@ -109,8 +109,7 @@ public class MyCourseListActivity extends BaseActivity implements ListenerManage
     protected void initView() {
         // The layout must be set before any findViewById call below, or they all return null.
         setContentView(R.layout.ac_course_list);
-        String title = "直播课";
-        initTitleWithLeftBack(title);
+        initTitleWithLeftBack("直播课");
 
         // The title bar's right-hand text is hidden on this screen.
         tv_right_txt = (TextView) findViewById(R.id.right_txt);

@@ -241,7 +241,7 @@ public class ClassListForCloudActivity extends BaseActivity {
                 }
             });
             // The divider is hidden on the first row, so lines appear only between rows.
-            baseViewHolder.setVisible(R.id.v_base_line,baseViewHolder.getAdapterPosition()==0?false:true);
+            baseViewHolder.setVisible(R.id.v_base_line,baseViewHolder.getAdapterPosition() != 0);
         }
     }
 }
